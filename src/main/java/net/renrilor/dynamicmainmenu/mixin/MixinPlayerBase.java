@@ -40,9 +40,9 @@ public class MixinPlayerBase extends class_127 {
             this.method_1324(strafe, forward, 0.02f);
             this.method_1371(this.field_1603, this.field_1604, this.field_1605);
             // Velocity is scaled by 0.8 each tick in this branch, versus 0.5 in the next.
-            this.field_1603 *= 0.800000011920929d;
-            this.field_1604 *= 0.800000011920929d;
-            this.field_1605 *= 0.800000011920929d;
+            this.field_1603 *= 0.8f;
+            this.field_1604 *= 0.8f;
+            this.field_1605 *= 0.8f;
         } else if (this.method_1335()) {
             this.method_1324(strafe, forward, 0.02f);
             this.method_1371(this.field_1603, this.field_1604, this.field_1605);
